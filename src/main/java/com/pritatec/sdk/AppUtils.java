@@ -4,10 +4,14 @@ import a.b.c.MiddleADCallBack;
 import a.b.c.middleClass;
 
 import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Map;
 
 public class AppUtils {
@@ -17,7 +21,12 @@ public class AppUtils {
     private static long mLastClickTime;
 
     public static void showInterisitial() {
-
+        middleClass.getInstance().Video(false, new MiddleADCallBack() {
+            @Override
+            public void ADreward(boolean success) {
+                Log(TAG, "插屏广告结束", success);
+            }
+        });
     }
 
     //用于接口
@@ -60,7 +69,13 @@ public class AppUtils {
         });
     }
 
+    /**
+     * While DEBUG, logs the other objects, joined by spaces, under the first one as the tag.
+     */
     public static void Log(final Object... objects) {
+        if (DEBUG) {
+            Log.d(String.valueOf(objects[0]), TextUtils.join(" ", Arrays.copyOfRange(objects, 1, objects.length)));
+        }
     }
 
     /**
@@ -106,6 +121,16 @@ public class AppUtils {
     }
 
     public static void showToast(final String msg) {
+        final Activity activity = getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The layer's jobs, called as the game and Unity call them; the ad's viewer is played by close. */
@@ -79,6 +80,14 @@ public class AdLayerTest {
     }
 
     @Test
+    public void interstitialIsANonRewardedVideoWhoseEndIsLogged() {
+        Norralor.showInter();
+        middleClass.getInstance().close(false);
+        assertEquals(asList("Video interstitial", "close watched=false"), logged("middleClass"));
+        assertEquals(asList("插屏广告结束 false"), logged("AppUtils"));
+    }
+
+    @Test
     public void rewardVideoIsNeverReportedReady() {
         assertFalse(Norralor.is_reward_video_ready());
     }
@@ -116,5 +125,14 @@ public class AdLayerTest {
         assertNull(AppUtils.getCurrentActivity());
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(screen, AppUtils.getCurrentActivity());
+    }
+
+    @Test
+    public void toastShowsOnTheCurrentActivityOnly() {
+        AppUtils.showToast("no screen");
+        assertEquals(0, ShadowToast.shownToastCount());
+        Robolectric.buildActivity(Activity.class).setup();
+        AppUtils.showToast("coin +1");
+        assertEquals("coin +1", ShadowToast.getTextOfLatestToast());
     }
 }

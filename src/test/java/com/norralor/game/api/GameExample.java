@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start, not a test: plays the game's part with Robolectric as the host and prints the log,
@@ -30,6 +31,10 @@ public class GameExample {
         Thread.sleep(CLICK_INTERVAL);
         AppUtils.showRewardedVideo("GameManager", "OnReward", "coin");
         middleClass.getInstance().close(true);
+        Norralor.showInter();
+        middleClass.getInstance().close(true);
+        AppUtils.showToast("coin +1");
+        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 
         System.out.println("current activity: " + AppUtils.getCurrentActivity() + ", the game's screen: " + screen);
         System.out.println("reward video ready: " + Norralor.is_reward_video_ready());
