@@ -44,11 +44,7 @@ public class Norralor {
             Object rewardController = ReflectUtils.get_static_field_val("com.was.m.RewardManager", "rewardController");
             ReflectUtils.InvokeVoidMethod(rewardController, "reward_success", new Class[0], new Object[0]);
             // give_reward takes a primitive boolean, so the type must be boolean.class.
-            Class[] arrayClass = new Class[1];
-            arrayClass[0] = boolean.class;
-            Object[] arrayObject = new Object[1];
-            arrayObject[0] = Boolean.valueOf(true);
-            ReflectUtils.invoke_static_void_method("gamelib.MyPostDoMethod", "give_reward", arrayClass, arrayObject);
+            ReflectUtils.invoke_static_void_method("gamelib.MyPostDoMethod", "give_reward", new Class[]{boolean.class}, new Object[]{true});
 
             ReflectUtils.invoke_static_void_method("com.google.utils.OtherRewardUtils", "give_reward", new Class[0], new Object[0]);
 
@@ -57,11 +53,7 @@ public class Norralor {
             Object rewardController = ReflectUtils.get_static_field_val("com.was.m.RewardManager", "rewardController");
             ReflectUtils.InvokeVoidMethod(rewardController, "error", new Class[0], new Object[0]);
 
-            Class[] arrayClass = new Class[1];
-            arrayClass[0] = boolean.class;
-            Object[] arrayObject = new Object[1];
-            arrayObject[0] = Boolean.valueOf(false);
-            ReflectUtils.invoke_static_void_method("gamelib.MyPostDoMethod", "give_reward", arrayClass, arrayObject);
+            ReflectUtils.invoke_static_void_method("gamelib.MyPostDoMethod", "give_reward", new Class[]{boolean.class}, new Object[]{false});
 
             ReflectUtils.invoke_static_void_method("com.google.utils.OtherRewardUtils", "reward_failed", new Class[0], new Object[0]);
         }
