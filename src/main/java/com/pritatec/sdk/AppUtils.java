@@ -83,27 +83,25 @@ public class AppUtils {
      * marked paused. Returns null when reflection fails or every activity is paused.
      */
     public static Activity getCurrentActivity(){
-        Activity currentActivity = null;
         try {
-            Class activityThreadclass1 = Class.forName("android.app.ActivityThread");
-            Method currentActivityThreadMethod = activityThreadclass1.getMethod("currentActivityThread");
+            Class activityThreadClass = Class.forName("android.app.ActivityThread");
+            Method currentActivityThreadMethod = activityThreadClass.getMethod("currentActivityThread");
             //获取currentActivityThread 这个对象
             Object currentActivityThread = currentActivityThreadMethod.invoke(null);
             //获取mActivities变量
-            Field mActivitiesField = activityThreadclass1.getDeclaredField("mActivities");
+            Field mActivitiesField = activityThreadClass.getDeclaredField("mActivities");
             mActivitiesField.setAccessible(true);
             Map mActivities = (Map) mActivitiesField.get(currentActivityThread);
             // If more than one record is unpaused, map iteration order decides which activity is
             // returned.
             for (Object activityRecord : mActivities.values()) {
-                Class acticityRecordclass = activityRecord.getClass();
-                Field pausedField = acticityRecordclass.getDeclaredField("paused");
+                Class activityRecordClass = activityRecord.getClass();
+                Field pausedField = activityRecordClass.getDeclaredField("paused");
                 pausedField.setAccessible(true);
                 if (!pausedField.getBoolean(activityRecord)) {
-                    Field activityField = acticityRecordclass.getDeclaredField("activity");
+                    Field activityField = activityRecordClass.getDeclaredField("activity");
                     activityField.setAccessible(true);
-                    currentActivity = (Activity) activityField.get(activityRecord);
-                    return currentActivity;
+                    return (Activity) activityField.get(activityRecord);
                 }
             }
         } catch (ClassNotFoundException e) {
